@@ -34,7 +34,8 @@ public HTMLPane() {
 public String GetPageURL(){
 
 
-        return browser.getPage().toString();
+        // Before any page has loaded there is no URL to give.
+        return browser.getPage() == null ? null : browser.getPage().toString();
 
 }
 

@@ -49,6 +49,9 @@ static void fire (Browser browser, EventType type, URL url) {
 public void paneShowsAPage () throws Exception {
 
     HTMLPane pane = new HTMLPane ();
+    // With no page loaded yet, the pane gives no URL.
+    pane.SetPageURL ("no such url");
+    assertNull (pane.GetPageURL ());
     URL url = page ("a.html", "Pane page");
     pane.SetPageURL (url.toString ());
     waitFor (pane.browser, "Pane page");
